@@ -1,0 +1,86 @@
+package libs.com.gpplugins.gplib.holograms.impl;
+
+import eu.decentsoftware.holograms.api.DHAPI;
+import eu.decentsoftware.holograms.api.holograms.Hologram;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import libs.com.gpplugins.gplib.holograms.HologramProvider;
+import libs.com.gpplugins.gplib.util.Log;
+
+import org.bukkit.Location;
+
+public final class DecentHologramsProvider implements HologramProvider {
+    private final Set<String> knownIds = new HashSet<>();
+
+    @Override
+    public String getName() {
+        return "DecentHolograms";
+    }
+
+    @Override
+    public void upsert(String id, Location location, List<String> lines, int displayRange) {
+        if (!knownIds.contains(id) || !update(id, lines)) {
+            create(id, location, lines, displayRange);
+        }
+    }
+
+    private void create(String id, Location location, List<String> lines, int displayRange) {
+        delete(id);
+        // Location.add changes the caller's Location. The 0.6 lift matches updateLocation.
+        Hologram h = DHAPI.createHologram(id, location.add(0, 0.6, 0), false, lines);
+        if (displayRange >= 0) {
+            h.setDisplayRange(displayRange);
+        }
+        h.enable();
+        knownIds.add(id);
+        Log.debug("Created hologram " + id + " at " + location);
+    }
+
+    /**
+     * Overwrites page 0 line by line. Old lines past lines.size() stay as they were.
+     */
+    private boolean update(String id, List<String> lines) {
+        Hologram h = DHAPI.getHologram(id);
+        if (h == null)
+            return false;
+
+        int i = 0;
+        for (String s : lines) {
+            h.getPage(0).setLine(i++, s);
+        }
+        return true;
+    }
+
+    @Override
+    public void setLine(String id, int index, String newText) {
+        Hologram h = DHAPI.getHologram(id);
+        if (h != null) {
+            DHAPI.setHologramLine(h, index, newText);
+        }
+    }
+
+    @Override
+    public void delete(String id) {
+        // Runs even for ids this provider never tracked.
+        DHAPI.removeHologram(id);
+        knownIds.remove(id);
+    }
+
+    @Override
+    public void updateLocation(String id, Location newLocation) {
+        // Same 0.6 lift as create so a moved hologram keeps its height. The caller's Location
+        // changes too.
+        DHAPI.moveHologram(id, newLocation.add(0, 0.6, 0));
+    }
+
+    @Override
+    public void deleteAll() {
+        // Copies the ids because delete removes from knownIds.
+        for (String id : knownIds.toArray(new String[0]))
+            delete(id);
+        knownIds.clear();
+    }
+}
