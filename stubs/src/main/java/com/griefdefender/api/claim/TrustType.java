@@ -3,20 +3,13 @@
 package com.griefdefender.api.claim;
 
 public final class TrustType {
-    private final String name;
     private final int level;
 
-    TrustType(String name, int level) {
-        this.name = name;
+    TrustType(int level) {
         this.level = level;
     }
 
     public boolean includes(TrustType other) {
         return level >= other.level;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -3,6 +3,6 @@
 package com.griefdefender.api.claim;
 
 public final class TrustTypes {
-    public static final TrustType CONTAINER = new TrustType("container", 1);
-    public static final TrustType BUILDER = new TrustType("builder", 2);
+    public static final TrustType CONTAINER = new TrustType(1);
+    public static final TrustType BUILDER = new TrustType(2);
 }

@@ -20,10 +20,6 @@ public class BlockBreakEvent extends Event implements Cancellable {
         return block;
     }
 
-    public Player getPlayer() {
-        return player;
-    }
-
     @Override
     public boolean isCancelled() {
         return cancelled;

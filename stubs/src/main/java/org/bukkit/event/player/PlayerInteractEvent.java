@@ -25,10 +25,6 @@ public class PlayerInteractEvent extends Event implements Cancellable {
         this.blockFace = blockFace;
     }
 
-    public Player getPlayer() {
-        return player;
-    }
-
     public Block getClickedBlock() {
         return clickedBlock;
     }

@@ -28,10 +28,6 @@ public abstract class Flag<T extends Flag<T>> {
         return name;
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
     public T setDisplayName(String displayName) {
         this.displayName = displayName;
         return self();
