@@ -1,9 +1,9 @@
 package libs.com.gpplugins.gplib.holograms.impl;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import libs.com.gpplugins.gplib.holograms.HologramProvider;
 import libs.com.gpplugins.gplib.scheduling.Scheduler;
@@ -29,7 +29,7 @@ public final class ArmorStandHologramProvider implements HologramProvider {
     private static final double LINE_HEIGHT = 0.25;
     private final Scheduler scheduler;
     private final String tagPrefix;
-    private final Map<String, List<ArmorStand>> holograms = new HashMap<>();
+    private final Map<String, List<ArmorStand>> holograms = new ConcurrentHashMap<>();
 
     public ArmorStandHologramProvider(Scheduler scheduler, String tagPrefix) {
         this.scheduler = scheduler;

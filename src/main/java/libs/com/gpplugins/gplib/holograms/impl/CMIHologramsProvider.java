@@ -4,9 +4,9 @@ import com.Zrips.CMI.CMI;
 import com.Zrips.CMI.Modules.Display.CMIBillboard;
 import com.Zrips.CMI.Modules.Holograms.CMIHologram;
 
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import libs.com.gpplugins.gplib.holograms.HologramProvider;
 import libs.com.gpplugins.gplib.scheduling.Scheduler;
@@ -21,7 +21,7 @@ import org.bukkit.Location;
  */
 public class CMIHologramsProvider implements HologramProvider {
     private final Scheduler scheduler;
-    private final Set<String> knownIds = new HashSet<>();
+    private final Set<String> knownIds = ConcurrentHashMap.newKeySet();
 
     public CMIHologramsProvider(Scheduler scheduler) {
         this.scheduler = scheduler;
@@ -45,9 +45,9 @@ public class CMIHologramsProvider implements HologramProvider {
 
     private void create(String id, Location location, List<String> lines, int displayRange) {
         delete(id);
-        // Location.add changes the caller's Location in place. The hologram sits 0.6 above the
-        // given point.
-        CMIHologram h = new CMIHologram(id, location.add(0, 0.6, 0));
+        // The hologram sits 0.6 above the given point. A copy is lifted so the caller's Location
+        // stays.
+        CMIHologram h = new CMIHologram(id, location.clone().add(0, 0.6, 0));
         // Display-entity rendering with a centred billboard is used only when
         // ServerInfo.getVersion() is above 118.
         if (ServerInfo.getVersion() > 118) {
@@ -102,8 +102,8 @@ public class CMIHologramsProvider implements HologramProvider {
         scheduler.runAsync(() -> {
             CMIHologram h = CMI.getInstance().getHologramManager().getByName(id);
             if (h != null) {
-                // Same 0.6 lift as create, and it also changes the caller's Location.
-                h.setLoc(newLocation.add(0, 0.6, 0));
+                // Same 0.6 lift as create, on a copy of the caller's Location.
+                h.setLoc(newLocation.clone().add(0, 0.6, 0));
                 h.update();
             }
         });

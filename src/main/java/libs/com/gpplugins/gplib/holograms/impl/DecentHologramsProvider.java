@@ -29,8 +29,8 @@ public final class DecentHologramsProvider implements HologramProvider {
 
     private void create(String id, Location location, List<String> lines, int displayRange) {
         delete(id);
-        // Location.add changes the caller's Location. The 0.6 lift matches updateLocation.
-        Hologram h = DHAPI.createHologram(id, location.add(0, 0.6, 0), false, lines);
+        // The 0.6 lift matches updateLocation. A copy is lifted so the caller's Location stays.
+        Hologram h = DHAPI.createHologram(id, location.clone().add(0, 0.6, 0), false, lines);
         if (displayRange >= 0) {
             h.setDisplayRange(displayRange);
         }
@@ -40,11 +40,11 @@ public final class DecentHologramsProvider implements HologramProvider {
     }
 
     /**
-     * Overwrites page 0 line by line. Old lines past lines.size() stay as they were.
+     * Overwrites page 0 line by line when the counts match. It returns false instead of resizing.
      */
     private boolean update(String id, List<String> lines) {
         Hologram h = DHAPI.getHologram(id);
-        if (h == null)
+        if (h == null || h.getPage(0).size() != lines.size())
             return false;
 
         int i = 0;
@@ -72,8 +72,8 @@ public final class DecentHologramsProvider implements HologramProvider {
     @Override
     public void updateLocation(String id, Location newLocation) {
         // Same 0.6 lift as create so a moved hologram keeps its height. The caller's Location
-        // changes too.
-        DHAPI.moveHologram(id, newLocation.add(0, 0.6, 0));
+        // stays as it was.
+        DHAPI.moveHologram(id, newLocation.clone().add(0, 0.6, 0));
     }
 
     @Override

@@ -16,6 +16,10 @@ public class HologramPage {
         return List.copyOf(lines);
     }
 
+    public int size() {
+        return lines.size();
+    }
+
     public boolean setLine(int index, String text) {
         if (index < 0 || index >= lines.size()) {
             return false;
