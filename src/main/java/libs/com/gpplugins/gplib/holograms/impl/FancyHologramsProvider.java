@@ -42,7 +42,7 @@ public class FancyHologramsProvider implements HologramProvider {
         // as given.
         TextHologramData data = new TextHologramData(id, location);
         if (ServerInfo.getVersion() > 118)
-            data.setBillboard(Display.Billboard.CENTER);;
+            data.setBillboard(Display.Billboard.CENTER);
         // Drops the first existing line of the new data before the caller's lines are appended.
         data.removeLine(0);
         lines.forEach(data::addLine);
