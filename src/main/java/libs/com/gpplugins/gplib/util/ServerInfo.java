@@ -71,7 +71,7 @@ public final class ServerInfo {
     private static int parseVersion(){
         // Keeps the part before the first hyphen, then cuts at the first dot not followed by a
         // digit, so "1.20.4-R0.1-SNAPSHOT" becomes "1.20.4".
-        String v = Bukkit.getBukkitVersion().split("-")[0].split("-")[0].split("\\.(?!\\d)")[0]; // strip all trailing garbage
+        String v = Bukkit.getBukkitVersion().split("-")[0].split("\\.(?!\\d)")[0]; // strip all trailing garbage
         // The patch number is dropped and the major and minor digits are joined, so 1.8.8 gives
         // 18; non-numeric text throws while the class loads.
         if (countMatches(v, '.') == 2)
