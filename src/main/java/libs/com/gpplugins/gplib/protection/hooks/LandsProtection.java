@@ -114,12 +114,12 @@ public class LandsProtection implements ProtectionHook {
         return roleFlag;
     }
 
-    private NaturalFlag registerNaturalFlag(String s, String displayName, List<String> description, Material icon, boolean def) {
-        NaturalFlag flag = NaturalFlag.of(api, FlagTarget.PLAYER, s);
+    private NaturalFlag registerNaturalFlag(String name, String displayName, List<String> description, Material icon, boolean defaultState) {
+        NaturalFlag flag = NaturalFlag.of(api, FlagTarget.PLAYER, name);
         flag.setDisplayName(displayName)
                 .setDescription(description)
                 .setIcon(new ItemStack(icon))
-                .setDefaultState(def);
+                .setDefaultState(defaultState);
         return flag;
     }
 }
